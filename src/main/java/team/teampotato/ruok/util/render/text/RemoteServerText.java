@@ -36,12 +36,12 @@ public class RemoteServerText {
 
         long len = pingLog.method_56663();
 
-        // Guarantees that entry 0 exists before method_56659 reads it.
+        // Guarantees that the newest entry exists before method_56659 reads it.
         if (len <= 0) {
             return getErrorText(address);
         }
 
-        long pingMs = pingLog.method_56659(0);
+        long pingMs = pingLog.method_56659((int) (len - 1));
         return class_2561.method_43469("ruok.options.gui.server.remote.info", address, pingMs);
     }
 

@@ -1,0 +1,20 @@
+package team.teampotato.ruok.mixin;
+
+import net.minecraft.class_329;
+import net.minecraft.class_332;
+import net.minecraft.class_9779;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+import team.teampotato.ruok.util.render.text.HudTextRender;
+
+@Mixin(class_329.class)
+public class InGameHudMixin {
+    @Inject(method = "method_1753", at = @At("TAIL"))
+    private void ruok$render(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
+        HudTextRender.render(context);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the game's Vec3i.
+package net.minecraft;
+
+public record class_2382(int method_10263, int method_10264, int method_10260) {}

@@ -1,0 +1,4 @@
+// Stands in for the game's InGameHud.
+package net.minecraft;
+
+public class class_329 {}

@@ -1,0 +1,4 @@
+// Stands in for the game's ParticleTextureSheet.
+package net.minecraft;
+
+public interface class_3999 {}

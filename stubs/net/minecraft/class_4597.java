@@ -1,0 +1,4 @@
+// Stands in for the game's VertexConsumerProvider.
+package net.minecraft;
+
+public interface class_4597 {}

@@ -1,0 +1,4 @@
+// Stands in for the game's RandomSplitter.
+package net.minecraft;
+
+public interface class_6574 {}

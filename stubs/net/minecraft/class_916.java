@@ -1,0 +1,4 @@
+// Stands in for the game's ItemEntityRenderer.
+package net.minecraft;
+
+public class class_916 {}

@@ -1,0 +1,4 @@
+// Stands in for the game's RenderTickCounter.
+package net.minecraft;
+
+public interface class_9779 {}
