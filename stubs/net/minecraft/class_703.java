@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_703 {
     private final class_3999 sheet;
     private final int maxAge;
-    public int age;
+    private int age;
 
     public class_703(class_3999 sheet, int maxAge) {
         this.sheet = sheet;
