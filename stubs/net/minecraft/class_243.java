@@ -1,6 +1,8 @@
 // Stands in for the game's Vec3d.
 package net.minecraft;
 
+import org.joml.Vector3f;
+
 public class class_243 {
     public final double field_1352;
     public final double field_1351;
@@ -10,6 +12,10 @@ public class class_243 {
         field_1352 = x;
         field_1351 = y;
         field_1350 = z;
+    }
+
+    public class_243(Vector3f vec) {
+        this(vec.x, vec.y, vec.z);
     }
 
     public class_243 method_1029() {

@@ -2,16 +2,16 @@
 package net.minecraft;
 
 import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 public class class_4184 {
-    public class_243 pos = new class_243(0, 0, 0);
     public Quaternionf rotation = new Quaternionf();
-
-    public class_243 method_19326() {
-        return pos;
-    }
 
     public Quaternionf method_23767() {
         return rotation;
+    }
+
+    public Vector3f method_19335() {
+        return new Vector3f(0, 0, -1).rotate(rotation);
     }
 }

@@ -11,7 +11,7 @@ public final class DirectionUtil {
      * camera vector.
      */
     public static class_243 getCameraFacingVector(class_4184 camera) {
-        class_2350 facing = class_2350.method_58251((camera.method_19326()));
+        class_2350 facing = class_2350.method_58251(new class_243(camera.method_19335()));
         class_2382 vec = facing.method_10163();
         return new class_243(vec.method_10263(), vec.method_10264(), vec.method_10260()).method_1029();
     }

@@ -35,12 +35,12 @@ class RenderTest {
     }
 
     @Test
-    void cameraFacingVectorIsTheNearestAxis() {
+    void cameraFacingVectorFollowsTheLookRotation() {
         class_4184 camera = new class_4184();
-        camera.pos = new class_243(0.2, -3, 0.5);
+        camera.rotation.rotationX((float) -Math.PI / 2);
         class_243 down = DirectionUtil.getCameraFacingVector(camera);
         assertEquals(List.of(0.0, -1.0, 0.0), List.of(down.field_1352, down.field_1351, down.field_1350));
-        camera.pos = new class_243(5, 1, -2);
+        camera.rotation.rotationY((float) -Math.PI / 2);
         class_243 east = DirectionUtil.getCameraFacingVector(camera);
         assertEquals(List.of(1.0, 0.0, 0.0), List.of(east.field_1352, east.field_1351, east.field_1350));
     }
