@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public class ThreadLocalRandom implements class_6566 {
     private static final float FLOAT_MULTIPLIER = 5.9604645E-8F;
     private static final double DOUBLE_MULTIPLIER = 1.1102230246251565E-16;
-    private static final int INT_BITS = 48;
+    private static final int SEED_BITS = 48;
     private static final long SEED_MASK = 281474976710655L;
     private static final long MULTIPLIER = 25214903917L;
     private static final long INCREMENT = 11L;
@@ -40,7 +40,7 @@ public class ThreadLocalRandom implements class_6566 {
     public void method_43052(long seed) {
         // XOR with the multiplier before masking, so seed 0 starts the state at 25214903917, not
         // 0. The mask keeps the low 48 bits.
-        this.seed = (seed ^ 25214903917L) & 281474976710655L;
+        this.seed = (seed ^ MULTIPLIER) & SEED_MASK;
         this.gaussianGenerator.method_39541();
     }
 
@@ -48,10 +48,9 @@ public class ThreadLocalRandom implements class_6566 {
     public int method_43156(int bits) {
         // One step of a 48-bit linear congruential generator. The product can overflow long, but
         // that does no harm because only the low 48 bits are kept.
-        long l = this.seed * 25214903917L + 11L & 281474976710655L;
-        this.seed = l;
+        this.seed = this.seed * MULTIPLIER + INCREMENT & SEED_MASK;
         // Returns the top bits of the 48-bit state; for bits = 32 the shift is 16.
-        return (int)(l >> (48 - bits));
+        return (int)(this.seed >> (SEED_BITS - bits));
     }
 
     public void reset() {
