@@ -34,14 +34,14 @@ public class RemoteServerText {
             return getErrorText(address);
         }
 
-        long len = pingLog.method_56663();
+        int len = pingLog.method_56663();
 
         // Guarantees that the newest entry exists before method_56659 reads it.
         if (len <= 0) {
             return getErrorText(address);
         }
 
-        long pingMs = pingLog.method_56659((int) (len - 1));
+        long pingMs = pingLog.method_56659(len - 1);
         return class_2561.method_43469("ruok.options.gui.server.remote.info", address, pingMs);
     }
 
