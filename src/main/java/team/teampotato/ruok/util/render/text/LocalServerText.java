@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 
 public class LocalServerText {
     public static @NotNull class_5250 getText(){
-        class_1132 cs = class_310.method_1551().method_1576();
+        class_1132 server = class_310.method_1551().method_1576();
         // Without a value from method_1576 there is no local server data, so empty text is
         // returned.
-        if (cs != null) {
-            class_5250 tps = TextUtil.getColorTextToFormat(getTps(cs), 0, 20, false);
-            class_5250 tick = TextUtil.getColorTextToFormat(getTickTime(cs), 0, 100, true);
+        if (server != null) {
+            class_5250 tps = TextUtil.getColorTextToFormat(getTps(server), 0, 20, false);
+            class_5250 tick = TextUtil.getColorTextToFormat(getTickTime(server), 0, 100, true);
 
             return class_2561.method_43469("ruok.options.gui.server.local.ticktime", tick, tps);
         }
